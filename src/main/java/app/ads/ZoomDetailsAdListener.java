@@ -1,0 +1,26 @@
+package app.ads;
+
+import android.util.Log;
+
+import c.d.b.a.a.c_2;
+
+import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomDetailsActivity;
+
+/**
+ * AdMob listener for the details screen that only logs failed requests.
+ */
+public class ZoomDetailsAdListener extends c_2 {
+
+    public final Conf_ZoomDetailsActivity activity;
+
+
+    public ZoomDetailsAdListener(Conf_ZoomDetailsActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void c(int i) {
+        // Code to be executed when an ad request fails.
+        Log.e("Native Google", "Fail to load");
+    }
+}

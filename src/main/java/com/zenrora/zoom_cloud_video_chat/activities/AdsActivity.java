@@ -1,0 +1,270 @@
+package com.zenrora.zoom_cloud_video_chat.activities;
+
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.animation.Animation;
+import android.view.animation.AnimationUtils;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.common.ads.AdUnitIds;
+import app.ads.AdsNativeAdListener;
+import app.ads.AdsResponseCallback;
+import app.common.ads.models.AmazonAd;
+import app.common.ads.models.AppAd;
+
+import b.b.k.h;
+
+import c.b.a.e_2;
+import c.b.a.i;
+import c.b.a.j;
+
+import com.zenrora.zoom_cloud_video_chat.R;
+import com.facebook.ads.NativeBannerAd;
+import com.unity3d.services.banners.BannerView;
+
+import java.util.ArrayList;
+
+/**
+ * Screen listing app and Amazon ads in two grids, below a native banner ad.
+ */
+public class AdsActivity extends h
+{
+    public NativeBannerAd nativeBannerAd;
+    public LinearLayout bannerContainer;
+    public TextView emptyText;
+    public BannerView bannerView;
+    public ProgressBar progressBar;
+    public RecyclerView amazonRecyclerView, appRecyclerView;
+
+    public ArrayList<AppAd> appAds = new ArrayList<>();
+    public ArrayList<AmazonAd> amazonAds = new ArrayList<>();
+
+    public AmazonAdapter amazonAdapter;
+    public AppAdapter appAdapter;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ads);
+
+        a.a.a.a.a_2.Z(AdsActivity.this, AdUnitIds.app_Id);
+
+        bannerContainer = (findViewById(R.id.llBannerAd));
+
+        // Native Ads
+        nativeBannerAd = new NativeBannerAd(this, AdUnitIds.adsBannerAdId);
+        // The listener gets this activity, so the banner can be placed into bannerContainer when
+        // it loads.
+        nativeBannerAd.setAdListener(new AdsNativeAdListener(this));
+        nativeBannerAd.loadAd();
+
+        amazonRecyclerView = findViewById(R.id.rvAmazonAd);
+        appRecyclerView = findViewById(R.id.rvAppAd);
+        progressBar = findViewById(R.id.progressBar);
+        emptyText = findViewById(R.id.txtNoAd);
+
+        // App ads are laid out three per row; Amazon ads two per row, below.
+        appRecyclerView.setLayoutManager(new GridLayoutManager(this, 3));
+        appAdapter = new AppAdapter();
+        appRecyclerView.setAdapter(appAdapter);
+
+        amazonRecyclerView.setLayoutManager(new GridLayoutManager(this, 2));
+        amazonAdapter = new AmazonAdapter();
+        amazonRecyclerView.setAdapter(amazonAdapter);
+
+        String url = "";
+        e_2.e_3 requestBuilder = new e_2.e_3<>(url);
+        e_2 request = new e_2<>(requestBuilder);
+        // The callback holds this activity, so the response can fill appAds and amazonAds and
+        // refresh the adapters.
+        AdsResponseCallback responseCallback = new AdsResponseCallback(this);
+        // The response is asked for as a string, which the callback handles.
+        request.g = j.STRING;
+        request.z = responseCallback;
+        c.b.f.a_2.b().a(request);
+    }
+    /**
+     * Bound from the layout; goes back one screen instead of leaving the app.
+     */
+    public void no(View view)
+    {
+        onBackPressed();
+    }
+    /**
+     * Bound from the layout; finishes every activity in this task, which closes the app.
+     */
+    public void yes(View view)
+    {
+        finishAffinity();
+    }
+
+    /**
+     * Adapter over appAds. Items only show once appAds is filled and the adapter is notified.
+     */
+    public class AppAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+    {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+        {
+            View view = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_app_ad, parent, false);
+            return new AppViewHolder(view);
+        }
+        /**
+         * One animation instance is shared by every item, so all icons shake in step.
+         */
+        public Animation shakeAnimation = AnimationUtils.loadAnimation(AdsActivity.this, R.anim.shake_animation);
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position)
+        {
+            AppViewHolder viewHolder = (AppViewHolder) holder;
+
+            viewHolder.imageView.startAnimation(shakeAnimation);
+
+            // The position is fixed when the item is bound. It stays valid only while appAds is
+            // not changed without notifying the adapter.
+            String imgUrl = appAds.get(position).imageUrl;
+
+            e_2.e_3 builder = new e_2.e_3<>(imgUrl);
+            builder.d = "imageRequestTag";
+            builder.a = i.HIGH;
+            // The image is requested at 100 x 100 in ARGB_8888, about 40 KB per icon.
+            builder.g = 100;
+            builder.f = 100;
+            builder.e = Bitmap.Config.ARGB_8888;
+
+            final e_2 newRequest = new e_2<>(builder);
+            c.b.e.b_2 bitmapListener = new c.b.e.b_2()
+            {
+                @Override
+                public void b(Bitmap response)
+                {
+                    viewHolder.imageView.setImageBitmap(response);
+                }
+                @Override
+                public void a(c.b.c.a_2 anError)
+                {
+                }
+            };
+            newRequest.g = j.BITMAP;
+            newRequest.B = bitmapListener;
+            c.b.f.a_2.b().a(newRequest);
+
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener()
+            {
+                @Override
+                public void onClick(View v)
+                {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+                    // The link opens in whatever app handles ACTION_VIEW for that URL.
+                    browserIntent.setData(Uri.parse(appAds.get(position).linkUrl));
+                    startActivity(browserIntent);
+                }
+            });
+        }
+        public class AppViewHolder extends RecyclerView.ViewHolder
+        {
+            public ImageView imageView;
+
+            public AppViewHolder(View view)
+            {
+                super(view);
+                imageView = view.findViewById(R.id.imgApp);
+            }
+        }
+        @Override
+        public int getItemCount()
+        {
+            return appAds.size();
+        }
+    }
+    /**
+     * Adapter over amazonAds; each item shows an image, a title and a price.
+     */
+    public class AmazonAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
+    {
+        @Override
+        public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
+        {
+            View view = ((LayoutInflater) getSystemService(LAYOUT_INFLATER_SERVICE)).inflate(R.layout.item_amazon_ad, parent, false);
+            return new AmazonViewHolder(view);
+        }
+        @Override
+        public void onBindViewHolder(RecyclerView.ViewHolder holder, final int position)
+        {
+            AmazonViewHolder viewHolder = (AmazonViewHolder) holder;
+
+            // Image, title, price and link all come from the same entry at this position.
+            String imgUrl = amazonAds.get(position).imageUrl;
+
+            e_2.e_3 builder = new e_2.e_3<>(imgUrl);
+            builder.d = "imageRequestTag";
+            builder.a = i.HIGH;
+            builder.g = 100;
+            builder.f = 100;
+            builder.e = Bitmap.Config.ARGB_8888;
+
+            final e_2 newRequest = new e_2<>(builder);
+            c.b.e.b_2 bitmapListener = new c.b.e.b_2()
+            {
+                @Override
+                public void b(Bitmap response)
+                {
+                    viewHolder.imageView.setImageBitmap(response);
+                }
+                @Override
+                public void a(c.b.c.a_2 anError)
+                {
+                }
+            };
+            newRequest.g = j.BITMAP;
+            newRequest.B = bitmapListener;
+            c.b.f.a_2.b().a(newRequest);
+
+            viewHolder.titleView.setText(amazonAds.get(position).title);
+            // The price is set as given, so its format comes from the ad data.
+            viewHolder.priceView.setText(amazonAds.get(position).price);
+
+            viewHolder.itemView.setOnClickListener(new View.OnClickListener()
+            {
+                @Override
+                public void onClick(View v)
+                {
+                    Intent browserIntent = new Intent(Intent.ACTION_VIEW);
+                    browserIntent.setData(Uri.parse(amazonAds.get(position).linkUrl));
+                    startActivity(browserIntent);
+                }
+            });
+        }
+        public class AmazonViewHolder extends RecyclerView.ViewHolder
+        {
+            public ImageView imageView;
+            public TextView titleView;
+            public TextView priceView;
+
+            public AmazonViewHolder(View view)
+            {
+                super(view);
+                imageView = view.findViewById(R.id.imgAmazon);
+                titleView = view.findViewById(R.id.txtTitle);
+                priceView = view.findViewById(R.id.txtPrice);
+            }
+        }
+        @Override
+        public int getItemCount()
+        {
+            return amazonAds.size();
+        }
+    }
+}

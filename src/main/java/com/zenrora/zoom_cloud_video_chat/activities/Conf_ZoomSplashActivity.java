@@ -1,0 +1,100 @@
+package com.zenrora.zoom_cloud_video_chat.activities;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Build;
+import android.os.Bundle;
+import android.view.View;
+
+import b.b.k.h;
+
+import c.b.a.e_2;
+import c.b.a.j;
+
+import app.ads.SplashResponseCallback;
+import app.ads.SystemUiVisibilityListener;
+
+import app.AdUnitIds;
+
+import com.zenrora.zoom_cloud_video_chat.R;
+import com.facebook.ads.InterstitialAd;
+import com.unity3d.ads.UnityAds;
+
+/**
+ * Splash screen: sets up Unity Ads, then either sends the guide request or, offline, creates the
+ * three shared interstitials and moves to the start screen after 3 s.
+ */
+public class Conf_ZoomSplashActivity extends h {
+
+    public String unityGameId = "YOUR_UNITY_GAME_ID";
+    public Boolean testMode = false;
+
+    /**
+     * Static so the start, home and details screens share one instance each; they are only
+     * assigned in the offline branch here, so other screens depend on them having been set.
+     */
+    public static InterstitialAd startInterstitialAd;
+    public static InterstitialAd homeInterstitialAd;
+    public static InterstitialAd detailsInterstitialAd;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        if (Build.VERSION.SDK_INT >= 19) {
+            // Hides the system bars in immersive mode; the listener below reapplies this when the
+            // visibility changes.
+            getWindow().getDecorView().setSystemUiVisibility(5894);
+            final View decorView = getWindow().getDecorView();
+            decorView.setOnSystemUiVisibilityChangeListener(new SystemUiVisibilityListener(Conf_ZoomSplashActivity.this, decorView));
+        }
+
+        setContentView(R.layout.activity_splash);
+
+        UnityAds.initialize(this, unityGameId, testMode);
+
+        ConnectivityManager cm = (ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE);
+
+        NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
+        // Check for network connections
+        boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
+
+        if (isConnected) {
+            e_2.e_3 builder = new e_2.e_3<>("https://guide-api.example/api/zoom_guide.php");
+            e_2 request = new e_2<>(builder);
+            SplashResponseCallback callback = new SplashResponseCallback(Conf_ZoomSplashActivity.this);
+            request.g = j.STRING;
+            // The callback gets the response as a string, as set by the STRING type above.
+            request.z = callback;
+            c.b.f.a_2.b().a(request);
+        } else {
+            startInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.startInterstitialId);
+            startInterstitialAd.loadAd();
+            homeInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.homeInterstitialId);
+            homeInterstitialAd.loadAd();
+            detailsInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.detailsInterstitialId);
+            detailsInterstitialAd.loadAd();
+            Thread thread = new Thread(new Runnable() {
+                @Override
+                public void run() {
+                    try {
+                        // Runs off the main thread so the splash layout stays visible for the 3 s
+                        // before the start screen opens.
+                        Thread.sleep(3000);
+                        Intent intent = new Intent(Conf_ZoomSplashActivity.this, Conf_ZoomStartActivity.class);
+                        startActivity(intent);
+                        // Finished so that going back from the start screen does not return to the
+                        // splash.
+                        finish();
+                    } catch (InterruptedException e) {
+                        e.printStackTrace();
+                    }
+                }
+            });
+            thread.start();
+        }
+
+    }
+}

@@ -1,0 +1,375 @@
+package com.zenrora.zoom_cloud_video_chat.activities;
+
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import b.b.k.h;
+
+import c.b.a.i;
+import app.ads.StartAdListener;
+import app.ads.StartNativeAdListener;
+import app.ads.NativeAdClickListener;
+import c.d.b.a.a.d_2;
+import c.d.b.a.a.e_2;
+import c.d.b.a.a.s;
+import c.d.b.a.a.u.c_2;
+import c.d.b.a.a.u.j;
+import c.d.b.a.e.a.al2;
+import c.d.b.a.e.a.db;
+import c.d.b.a.e.a.g5;
+import c.d.b.a.e.a.gl2;
+import c.d.b.a.e.a.hk2;
+import c.d.b.a.e.a.l2;
+import c.d.b.a.e.a.ll2;
+import c.d.b.a.e.a.wl2;
+
+import app.AdUnitIds;
+
+import helper.AdHelper;
+
+import com.zenrora.zoom_cloud_video_chat.R;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdIconView;
+import com.facebook.ads.AdOptionsView;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.MediaView;
+import com.facebook.ads.NativeAd;
+import com.facebook.ads.NativeAdLayout;
+import com.facebook.ads.NativeAdListener;
+import com.facebook.ads.NativeBannerAd;
+import com.unity3d.ads.UnityAds;
+import com.unity3d.services.banners.BannerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Start screen: shows ads and two remote images, and offers rate, share and a start button into
+ * the button screen.
+ */
+public class Conf_ZoomStartActivity extends h {
+
+    public NativeBannerAd bannerAd;
+    public j googleNativeAd;
+    public ImageView topImage, bottomImage;
+    public NativeAd nativeAd;
+    public NativeAdLayout nativeAdContainer;
+    public LinearLayout nativeAdView;
+    public String placementId = "video";
+    public BannerView unityBanner;
+    /**
+     * Fallback native ad request, called only when the Facebook native ad fails to load. Each step
+     * that can raise RemoteException is caught and logged, and setup goes on.
+     */
+    public static void requestNativeAd(Conf_ZoomStartActivity startActivity) {
+        d_2 adLoader = null;
+        String ADMOB_AD_UNIT_ID = AdUnitIds.admobNativeAdId;
+        // Fails at once with this message when the context is null.
+        c.d.b.a.b.j.j.k(startActivity, "context cannot be null");
+        al2 adClient = ll2.j.b;
+        db adapterFactory = new db();
+        wl2 loaderBuilder = (wl2) new gl2(adClient, startActivity, ADMOB_AD_UNIT_ID, adapterFactory).b(startActivity, false);
+        NativeAdClickListener loadedListener = new NativeAdClickListener(startActivity);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.q1(new g5(loadedListener));
+        } catch (RemoteException e) {
+            c.d.b.a.b.j.j.b3("Failed to add google native ad listener", e);
+        }
+        s.a_2 videoOptionsBuilder = new s.a_2();
+        // Turns on this option in the video settings passed into the native ad options below.
+        videoOptionsBuilder.a = true;
+        s videoOptions = new s(videoOptionsBuilder, null);
+        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
+        nativeAdOptionsBuilder.e = videoOptions;
+        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.N2(new l2(nativeAdOptions));
+        } catch (RemoteException e) {
+            c.d.b.a.b.j.j.b3("Failed to specify native ad options", e);
+        }
+        StartAdListener adListener = new StartAdListener(startActivity);
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            loaderBuilder.V1(new hk2(adListener));
+        } catch (RemoteException e) {
+            c.d.b.a.b.j.j.b3("Failed to set AdListener.", e);
+        }
+        try {
+            if (false) {
+                throw (RemoteException) null;
+            }
+            // If building fails, adLoader stays null and the call below throws.
+            adLoader = new d_2(startActivity, loaderBuilder.A3());
+        } catch (RemoteException e) {
+            c.d.b.a.b.j.j.X2("Failed to build AdLoader.", e);
+        }
+        adLoader.a(new e_2.a_2().a());
+    }
+
+    @Override
+    public void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_start);
+
+        AdHelper.loadAd(this, AdUnitIds.commonAdId);
+
+        bannerAd = new NativeBannerAd(this, AdUnitIds.startNativeBannerId);
+        NativeAdListener listener = new StartNativeAdListener(this);
+        bannerAd.setAdListener(listener);
+        bannerAd.loadAd();
+
+        nativeAd = new NativeAd(this, AdUnitIds.startNativeAdId);
+        com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
+
+            @Override
+            public void onMediaDownloaded(Ad ad) {
+            }
+
+            @Override
+            public void onError(Ad ad, AdError adError) {
+                Log.e("NativeBanner", "Failed to load");
+                // A Facebook failure falls back to the AdMob native ad request.
+                requestNativeAd(Conf_ZoomStartActivity.this);
+            }
+
+            @Override
+            public void onAdLoaded(Ad ad) {
+                Log.e("NativeBanner", "Load Ads");
+                // Ignores callbacks for any ad other than the current nativeAd.
+                if (nativeAd == null || nativeAd != ad) {
+                    return;
+                }
+                // Drops any earlier registration before the views are bound again.
+                nativeAd.unregisterView();
+
+                nativeAdContainer = findViewById(R.id.native_ad_container);
+
+                LayoutInflater inflater = LayoutInflater.from(Conf_ZoomStartActivity.this);
+
+                nativeAdView = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_2, nativeAdContainer, false);
+                nativeAdContainer.addView(nativeAdView);
+
+                LinearLayout adChoicesContainer = findViewById(R.id.ad_choices_container);
+                AdOptionsView adOptionsView = new AdOptionsView(Conf_ZoomStartActivity.this, nativeAd, nativeAdContainer);
+                // Emptied first so a repeated load does not add a second AdChoices view.
+                adChoicesContainer.removeAllViews();
+                adChoicesContainer.addView(adOptionsView, 0);
+
+                AdIconView nativeAdIcon = nativeAdView.findViewById(R.id.native_ad_icon);
+                TextView nativeAdTitle = nativeAdView.findViewById(R.id.native_ad_title);
+                MediaView nativeAdMedia = nativeAdView.findViewById(R.id.native_ad_media);
+                TextView nativeAdSocialContext = nativeAdView.findViewById(R.id.native_ad_social_context);
+                TextView nativeAdBody = nativeAdView.findViewById(R.id.native_ad_body);
+                TextView sponsoredLabel = nativeAdView.findViewById(R.id.native_ad_sponsored_label);
+                Button nativeAdCallToAction = nativeAdView.findViewById(R.id.native_ad_call_to_action);
+
+                nativeAdTitle.setText(nativeAd.getAdvertiserName());
+                nativeAdBody.setText(nativeAd.getAdBodyText());
+                nativeAdSocialContext.setText(nativeAd.getAdSocialContext());
+                // INVISIBLE keeps the button's layout space when the ad has no call to action.
+                nativeAdCallToAction.setVisibility(nativeAd.hasCallToAction() ? View.VISIBLE : View.INVISIBLE);
+                nativeAdCallToAction.setText(nativeAd.getAdCallToAction());
+                sponsoredLabel.setText(nativeAd.getSponsoredTranslation());
+
+                // Only the title and the call-to-action button are clickable.
+                List<View> clickableViews = new ArrayList<>();
+                clickableViews.add(nativeAdTitle);
+                clickableViews.add(nativeAdCallToAction);
+
+                nativeAd.registerViewForInteraction(
+                        nativeAdView,
+                        nativeAdMedia,
+                        nativeAdIcon,
+                        clickableViews);
+
+            }
+
+            @Override
+            public void onAdClicked(Ad ad) {
+
+            }
+
+            @Override
+            public void onLoggingImpression(Ad ad) {
+
+            }
+        };
+
+        nativeAd.setAdListener(nativeAdListener);
+        nativeAd.loadAd();
+
+        String imageUrl = AdUnitIds.topImageUrl;
+        // Both image requests share the tag "imageRequestTag", so anything acting by tag affects
+        // both at once.
+        c.b.a.e_2.e_3 imageBuilder = new c.b.a.e_2.e_3<>(imageUrl);
+        imageBuilder.d = "imageRequestTag";
+        imageBuilder.a = i.HIGH;
+        // 100 by 100 limits on the decoded bitmap, decoded as ARGB_8888 at 4 bytes per pixel.
+        imageBuilder.g = 100;
+        imageBuilder.f = 100;
+        imageBuilder.e = Bitmap.Config.ARGB_8888;
+
+        c.b.a.e_2 imageRequest = new c.b.a.e_2<>(imageBuilder);
+        c.b.e.b_2 responseListener = new c.b.e.b_2() {
+
+            @Override
+            public void b(Bitmap response) {
+                // topImage is never assigned in the code shown, so this depends on it being set
+                // before the response comes back.
+                topImage.setImageBitmap(response);
+            }
+
+            @Override
+            public void a(c.b.c.a_2 error) {
+
+            }
+
+        };
+        imageRequest.g = c.b.a.j.BITMAP;
+        imageRequest.B = responseListener;
+        c.b.f.a_2.b().a(imageRequest);
+
+        String imageUrl2 = AdUnitIds.bottomImageUrl;
+        c.b.a.e_2.e_3 imageBuilder2 = new c.b.a.e_2.e_3<>(imageUrl2);
+        imageBuilder2.d = "imageRequestTag";
+        imageBuilder2.a = i.HIGH;
+        imageBuilder2.g = 100;
+        imageBuilder2.f = 100;
+        imageBuilder2.e = Bitmap.Config.ARGB_8888;
+
+        c.b.a.e_2 imageRequest2 = new c.b.a.e_2<>(imageBuilder2);
+        c.b.e.b_2 responseListener2 = new c.b.e.b_2() {
+
+            @Override
+            public void b(Bitmap response) {
+                // bottomImage is likewise never assigned here.
+                bottomImage.setImageBitmap(response);
+            }
+
+            @Override
+            public void a(c.b.c.a_2 error) {
+
+            }
+
+        };
+        imageRequest2.g = c.b.a.j.BITMAP;
+        imageRequest2.B = responseListener2;
+        c.b.f.a_2.b().a(imageRequest2);
+
+        findViewById(R.id.rate).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // The market: link needs a store app; if no activity handles it, the web store
+                // page opens instead.
+                try {
+                    Uri uri = Uri.parse("market://details?id=" + getPackageName());
+                    Intent i = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(i);
+                } catch (ActivityNotFoundException e) {
+                    Uri uri = Uri.parse("https://play.google.com/store/apps/details?id=" + getPackageName());
+                    Intent i = new Intent(Intent.ACTION_VIEW, uri);
+                    startActivity(i);
+                }
+            }
+        });
+
+        findViewById(R.id.share).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Any failure while building or launching the share chooser is swallowed and the
+                // click does nothing.
+                try {
+                    Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                    shareIntent.setType("text/plain");
+                    String shareSubText = "ToTok Video Call Guide";
+                    shareIntent.putExtra(Intent.EXTRA_SUBJECT, shareSubText);
+                    String shareBodyText = "\nLet me recommend you this application\n\n" + "https://play.google.com/store/apps/details?id=" + getPackageName();
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, shareBodyText);
+                    startActivity(Intent.createChooser(shareIntent, "choose one"));
+                } catch (Exception e2) {
+                }
+            }
+        });
+
+        findViewById(R.id.cvStart).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // With a loaded interstitial, the button screen opens only when the ad is
+                // dismissed; otherwise a reload starts and the screen opens at once.
+                if (Conf_ZoomSplashActivity.startInterstitialAd.isAdLoaded()) {
+                    //true for ready to show
+                    Conf_ZoomSplashActivity.startInterstitialAd.show();
+                } else {
+                    Conf_ZoomSplashActivity.startInterstitialAd.loadAd();
+                    if (UnityAds.isReady(placementId)) {
+                        UnityAds.show(Conf_ZoomStartActivity.this, placementId);
+                    }
+                    Intent intent = new Intent(Conf_ZoomStartActivity.this, Conf_ZoomButtonActivity.class);
+                    startActivity(intent);
+                }
+
+                // Set after show(); every click replaces the previous listener on the shared
+                // instance.
+                Conf_ZoomSplashActivity.startInterstitialAd.setAdListener(new InterstitialAdListener() {
+                    @Override
+                    public void onInterstitialDisplayed(Ad ad) {
+
+                    }
+
+                    @Override
+                    public void onInterstitialDismissed(Ad ad) {
+                        // Reloads for the next click before going on to the button screen.
+                        Conf_ZoomSplashActivity.startInterstitialAd.loadAd();
+                        Intent intent = new Intent(Conf_ZoomStartActivity.this, Conf_ZoomButtonActivity.class);
+                        startActivity(intent);
+                    }
+
+                    @Override
+                    public void onError(Ad ad, AdError adError) {
+
+                    }
+
+                    @Override
+                    public void onAdLoaded(Ad ad) {
+
+                    }
+
+                    @Override
+                    public void onAdClicked(Ad ad) {
+
+                    }
+
+                    @Override
+                    public void onLoggingImpression(Ad ad) {
+
+                    }
+                });
+            }
+        });
+    }
+}
