@@ -5,7 +5,7 @@ import android.util.Log;
 import android.view.View;
 import android.widget.RelativeLayout;
 
-import app.video.chat.AdUnitIds;
+import app.common.ads.AdUnitIds;
 
 import c.d.b.a.a.c_2;
 import c.d.b.a.a.e_2;

@@ -5,11 +5,11 @@ import android.view.View;
 
 import app.network.error.ResponseError;
 import app.network.listener.ResponseCallback;
-import app.video.chat.model.AmzonAds;
-import app.video.chat.model.AppAds;
+import app.common.ads.models.AmazonAd;
+import app.common.ads.models.AppAd;
 
-import c.d.c.d0.a_2;
-import c.d.c.j;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
 
 import com.zenrora.zoom_cloud_video_chat.activities.AdsActivity;
 
@@ -38,24 +38,24 @@ public class AdsResponseCallback implements ResponseCallback {
             boolean success = object.getBoolean("success");
 
             if (success) {
-                j gson = new j();
-                ArrayList<AppAds> dataList = (ArrayList<AppAds>) gson.b(object.getJSONObject("data").getJSONArray("advertise").toString(), new a_2<ArrayList<AppAds>>() {}.b);
+                Gson gson = new Gson();
+                ArrayList<AppAd> dataList = (ArrayList<AppAd>) gson.fromJson(object.getJSONObject("data").getJSONArray("advertise").toString(), new TypeToken<ArrayList<AppAd>>() {}.getType());
 
                 // Lists are appended, not replaced, so a second response adds duplicate entries.
                 if (dataList != null) {
                     activity.appAds.addAll(dataList);
                 }
                 Log.e("AdsActivity", "Size dataList: " + activity.appAds.size());
-                activity.appAdapter.a.b();
+                activity.appAdapter.notifyDataSetChanged();
 
 
 
-                ArrayList<AmzonAds> dataList1 = (ArrayList<AmzonAds>) gson.b(object.getJSONObject("data").getJSONArray("amazon_affiliate").toString(), new a_2<ArrayList<AmzonAds>>() {}.b);
+                ArrayList<AmazonAd> dataList1 = (ArrayList<AmazonAd>) gson.fromJson(object.getJSONObject("data").getJSONArray("amazon_affiliate").toString(), new TypeToken<ArrayList<AmazonAd>>() {}.getType());
                 if (dataList1 != null) {
                     activity.amazonAds.addAll(dataList1);
                 }
                 Log.e("AdsActivity", "Size amazon_affiliate: " + activity.amazonAds.size());
-                activity.amazonAdapter.a.b();
+                activity.amazonAdapter.notifyDataSetChanged();
 
             }
 

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.network.error.ResponseError;
 import app.network.listener.ResponseCallback;
-import app.video.chat.AdUnitIds;
+import app.common.ads.AdUnitIds;
 
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomSplashActivity;
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomStartActivity;

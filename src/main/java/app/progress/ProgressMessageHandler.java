@@ -4,7 +4,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
-import app.network.common.ProgressReporter;
 import app.network.listener.ProgressCallback;
 import app.network.model.ProgressUpdate;
 
@@ -29,10 +28,8 @@ public class ProgressMessageHandler extends Handler {
             // handling.
             case 1:
                 if (null != listener) {
-                    // The listener is cast to ProgressReporter, so a callback of any other type
-                    // fails here with a ClassCastException.
                     ProgressUpdate updateX = (ProgressUpdate) message.obj;
-                    ((ProgressReporter) listener).onProgress(updateX.bytesRead, updateX.contentLength);
+                    listener.onProgress(updateX.bytesRead, updateX.contentLength);
                 }
                 break;
             default:

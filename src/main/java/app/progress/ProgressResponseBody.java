@@ -1,47 +1,47 @@
 package app.progress;
 
-import app.network.listener.ResponseProgressListener;
+import app.network.listener.ProgressCallback;
 
-import d.e0;
-import d.u;
+import okhttp3.MediaType;
+import okhttp3.ResponseBody;
 
-import e.g;
-import e.o;
+import okio.BufferedSource;
+import okio.Okio;
 
 /**
  * Response body that keeps the delegate's content type and length but counts bytes as they are
  * read.
  */
-public class ProgressResponseBody extends e0 {
+public class ProgressResponseBody extends ResponseBody {
 
-    public final e0 delegate;
+    public final ResponseBody delegate;
 
-    public g bufferedSource;
-    public ResponseProgressHandler progressHandler;
+    public BufferedSource bufferedSource;
+    public ProgressMessageHandler progressHandler;
 
 
-    public ProgressResponseBody(e0 delegate, ResponseProgressListener listener) {
+    public ProgressResponseBody(ResponseBody delegate, ProgressCallback listener) {
         this.delegate = delegate;
-        progressHandler = new ResponseProgressHandler(listener);
+        progressHandler = new ProgressMessageHandler(listener);
     }
 
     @Override
-    public u k() {
-        return delegate.k();
+    public MediaType contentType() {
+        return delegate.contentType();
     }
 
     @Override
-    public long j() {
-        return delegate.j();
+    public long contentLength() {
+        return delegate.contentLength();
     }
 
     @Override
-    public g r() {
+    public BufferedSource source() {
         // The wrapped source is built once and cached, so every caller shares one running byte
         // count.
         if (null == bufferedSource) {
-            g source = delegate.r();
-            bufferedSource = o.b(new ProgressSource(this, source));
+            BufferedSource source = delegate.source();
+            bufferedSource = Okio.buffer(new ProgressSource(this, source));
         }
         return bufferedSource;
     }

@@ -23,7 +23,7 @@ import app.ads.AdsResponseCallback;
 import app.common.ads.models.AmazonAd;
 import app.common.ads.models.AppAd;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.e_2;
 import c.b.a.i;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 /**
  * Screen listing app and Amazon ads in two grids, below a native banner ad.
  */
-public class AdsActivity extends h
+public class AdsActivity extends AppCompatActivity
 {
     public NativeBannerAd nativeBannerAd;
     public LinearLayout bannerContainer;
@@ -59,7 +59,7 @@ public class AdsActivity extends h
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads);
 
-        a.a.a.a.a_2.Z(AdsActivity.this, AdUnitIds.app_Id);
+        a.a.a.a.a_2.Z(AdsActivity.this, AdUnitIds.admobId);
 
         bannerContainer = (findViewById(R.id.llBannerAd));
 
@@ -84,7 +84,7 @@ public class AdsActivity extends h
         amazonAdapter = new AmazonAdapter();
         amazonRecyclerView.setAdapter(amazonAdapter);
 
-        String url = "";
+        String url = "https://guide-api.example/api/zoom_guide.php";
         e_2.e_3 requestBuilder = new e_2.e_3<>(url);
         e_2 request = new e_2<>(requestBuilder);
         // The callback holds this activity, so the response can fill appAds and amazonAds and

@@ -13,7 +13,7 @@ import android.widget.TextView;
 import app.common.ads.AdUnitIds;
 import app.ads.ZoomButtonNativeAdListener;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import com.zenrora.zoom_cloud_video_chat.R;
 import com.facebook.ads.Ad;
@@ -34,7 +34,7 @@ import java.util.ArrayList;
 /**
  * Start screen: shows a native banner and a native ad, then leads to the home screen.
  */
-public class Conf_ZoomButtonActivity extends h
+public class Conf_ZoomButtonActivity extends AppCompatActivity
 {
     public TextView startView, startView1;
     /**

@@ -14,7 +14,7 @@ import app.ads.ZoomDetailsAdListener;
 import app.ads.ZoomDetailsNativeAdListener;
 import app.common.ads.listeners.ZoomDetailsUnifiedAdListener;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.d.b.a.a.d_2;
 import c.d.b.a.a.s;
@@ -46,7 +46,7 @@ import java.util.ArrayList;
 /**
  * Shows one text chosen by the "pos" extra, plus native and banner ads.
  */
-public class Conf_ZoomDetailsActivity extends h
+public class Conf_ZoomDetailsActivity extends AppCompatActivity
 {
     public NativeBannerAd bannerAd;
     public j interstitialAd;
@@ -64,14 +64,14 @@ public class Conf_ZoomDetailsActivity extends h
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        a.a.a.a.a_2.Z(this, AdUnitIds.app_Id);
+        a.a.a.a.a_2.Z(this, AdUnitIds.admobId);
 
         // Native Ads
-        bannerAd = new NativeBannerAd(this, AdUnitIds.detailsBannerAdId);
+        bannerAd = new NativeBannerAd(this, AdUnitIds.nativeBanner3);
         bannerAd.setAdListener(new ZoomDetailsNativeAdListener(this));
         bannerAd.loadAd();
 
-        nativeAd = new NativeAd(this, AdUnitIds.detailsNativeAdId);
+        nativeAd = new NativeAd(this, AdUnitIds.native3);
         nativeAd.setAdListener(new NativeAdListener()
         {
             @Override
@@ -197,12 +197,12 @@ public class Conf_ZoomDetailsActivity extends h
     public static void loadNativeAd(Conf_ZoomDetailsActivity activity)
     {
         d_2 adLoader = null;
-        String AD_UNIT_ID = AdUnitIds.loaderAdUnitId;
+        String AD_UNIT_ID = AdUnitIds.admobNative2;
         // Fails early when the activity is null.
         c.d.b.a.b.j.j.k(activity, "context cannot be null");
         al2 adManager = ll2.j.b;
         db adapterCreator = new db();
-        // The loader is built for the AD_UNIT_ID given in loaderAdUnitId.
+        // The loader is built for the AD_UNIT_ID given in admobNative2.
         wl2 builder = (wl2) new gl2(adManager, activity, AD_UNIT_ID, adapterCreator).b(activity, false);
         ZoomDetailsUnifiedAdListener unifiedAdListener = new ZoomDetailsUnifiedAdListener(activity);
         try

@@ -14,13 +14,11 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ads.ZoomHomeNativeAdListener;
 
-import app.AdUnitIds;
-
-import helper.AdHelper;
+import app.common.ads.AdUnitIds;
 
 import com.zenrora.zoom_cloud_video_chat.R;
 import com.facebook.ads.Ad;
@@ -43,7 +41,7 @@ import java.util.List;
  * Home screen listing guide questions; tapping a question opens the details screen, going through
  * the shared home interstitial when it is loaded.
  */
-public class Conf_ZoomHomeActivity extends h {
+public class Conf_ZoomHomeActivity extends AppCompatActivity {
 
     public LinearLayout bannerContainer;
     public NativeBannerAd bannerAd;
@@ -62,16 +60,16 @@ public class Conf_ZoomHomeActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        AdHelper.loadAd(this, AdUnitIds.commonAdId);
+        a.a.a.a.a_2.Z(this, AdUnitIds.admobId);
 
         bannerContainer = findViewById(R.id.llBannerAd);
 
-        bannerAd = new NativeBannerAd(this, AdUnitIds.homeNativeBannerId);
+        bannerAd = new NativeBannerAd(this, AdUnitIds.nativeBanner2);
         NativeAdListener listener = new ZoomHomeNativeAdListener(this);
         bannerAd.setAdListener(listener);
         bannerAd.loadAd();
 
-        nativeAd = new NativeAd(this, AdUnitIds.homeNativeAdId);
+        nativeAd = new NativeAd(this, AdUnitIds.native2);
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
 
             @Override
@@ -159,7 +157,7 @@ public class Conf_ZoomHomeActivity extends h {
         questions = new String[]{"What is zooom?","How do i begin?","Where do i find the Desktop or Mobile App?", "What do i do after launch the App?",
                 "How do i Login?" , "How do i start Meeting?" , "What can do in meeting?" , "Before you meeting","During you meeting"};
         recyclerView = findViewById(R.id.recyclerView);
-        recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(new TitleAdapter());
 
         findViewById(R.id.imgBack).setOnClickListener(new View.OnClickListener() {

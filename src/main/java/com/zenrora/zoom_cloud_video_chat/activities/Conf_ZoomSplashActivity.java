@@ -8,7 +8,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.e_2;
 import c.b.a.j;
@@ -16,7 +16,7 @@ import c.b.a.j;
 import app.ads.SplashResponseCallback;
 import app.ads.SystemUiVisibilityListener;
 
-import app.AdUnitIds;
+import app.common.ads.AdUnitIds;
 
 import com.zenrora.zoom_cloud_video_chat.R;
 import com.facebook.ads.InterstitialAd;
@@ -26,7 +26,7 @@ import com.unity3d.ads.UnityAds;
  * Splash screen: sets up Unity Ads, then either sends the guide request or, offline, creates the
  * three shared interstitials and moves to the start screen after 3 s.
  */
-public class Conf_ZoomSplashActivity extends h {
+public class Conf_ZoomSplashActivity extends AppCompatActivity {
 
     public String unityGameId = "YOUR_UNITY_GAME_ID";
     public Boolean testMode = false;
@@ -70,11 +70,11 @@ public class Conf_ZoomSplashActivity extends h {
             request.z = callback;
             c.b.f.a_2.b().a(request);
         } else {
-            startInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.startInterstitialId);
+            startInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.interstitial1);
             startInterstitialAd.loadAd();
-            homeInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.homeInterstitialId);
+            homeInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.interstitial2);
             homeInterstitialAd.loadAd();
-            detailsInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.detailsInterstitialId);
+            detailsInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.interstitial3);
             detailsInterstitialAd.loadAd();
             Thread thread = new Thread(new Runnable() {
                 @Override

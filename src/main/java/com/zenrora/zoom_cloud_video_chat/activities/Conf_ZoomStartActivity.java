@@ -14,7 +14,7 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import b.b.k.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.i;
 import app.ads.StartAdListener;
@@ -34,9 +34,7 @@ import c.d.b.a.e.a.l2;
 import c.d.b.a.e.a.ll2;
 import c.d.b.a.e.a.wl2;
 
-import app.AdUnitIds;
-
-import helper.AdHelper;
+import app.common.ads.AdUnitIds;
 
 import com.zenrora.zoom_cloud_video_chat.R;
 import com.facebook.ads.Ad;
@@ -59,7 +57,7 @@ import java.util.List;
  * Start screen: shows ads and two remote images, and offers rate, share and a start button into
  * the button screen.
  */
-public class Conf_ZoomStartActivity extends h {
+public class Conf_ZoomStartActivity extends AppCompatActivity {
 
     public NativeBannerAd bannerAd;
     public j googleNativeAd;
@@ -75,7 +73,7 @@ public class Conf_ZoomStartActivity extends h {
      */
     public static void requestNativeAd(Conf_ZoomStartActivity startActivity) {
         d_2 adLoader = null;
-        String ADMOB_AD_UNIT_ID = AdUnitIds.admobNativeAdId;
+        String ADMOB_AD_UNIT_ID = AdUnitIds.admobNative1;
         // Fails at once with this message when the context is null.
         c.d.b.a.b.j.j.k(startActivity, "context cannot be null");
         al2 adClient = ll2.j.b;
@@ -136,14 +134,14 @@ public class Conf_ZoomStartActivity extends h {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        AdHelper.loadAd(this, AdUnitIds.commonAdId);
+        a.a.a.a.a_2.Z(this, AdUnitIds.admobId);
 
-        bannerAd = new NativeBannerAd(this, AdUnitIds.startNativeBannerId);
+        bannerAd = new NativeBannerAd(this, AdUnitIds.nativeBanner1);
         NativeAdListener listener = new StartNativeAdListener(this);
         bannerAd.setAdListener(listener);
         bannerAd.loadAd();
 
-        nativeAd = new NativeAd(this, AdUnitIds.startNativeAdId);
+        nativeAd = new NativeAd(this, AdUnitIds.native1);
         com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
 
             @Override
@@ -223,7 +221,10 @@ public class Conf_ZoomStartActivity extends h {
         nativeAd.setAdListener(nativeAdListener);
         nativeAd.loadAd();
 
-        String imageUrl = AdUnitIds.topImageUrl;
+        topImage = findViewById(R.id.imgTop);
+        bottomImage = findViewById(R.id.imgBottom);
+
+        String imageUrl = AdUnitIds.appIcon1;
         // Both image requests share the tag "imageRequestTag", so anything acting by tag affects
         // both at once.
         c.b.a.e_2.e_3 imageBuilder = new c.b.a.e_2.e_3<>(imageUrl);
@@ -239,8 +240,6 @@ public class Conf_ZoomStartActivity extends h {
 
             @Override
             public void b(Bitmap response) {
-                // topImage is never assigned in the code shown, so this depends on it being set
-                // before the response comes back.
                 topImage.setImageBitmap(response);
             }
 
@@ -254,7 +253,7 @@ public class Conf_ZoomStartActivity extends h {
         imageRequest.B = responseListener;
         c.b.f.a_2.b().a(imageRequest);
 
-        String imageUrl2 = AdUnitIds.bottomImageUrl;
+        String imageUrl2 = AdUnitIds.appIcon2;
         c.b.a.e_2.e_3 imageBuilder2 = new c.b.a.e_2.e_3<>(imageUrl2);
         imageBuilder2.d = "imageRequestTag";
         imageBuilder2.a = i.HIGH;
@@ -267,7 +266,6 @@ public class Conf_ZoomStartActivity extends h {
 
             @Override
             public void b(Bitmap response) {
-                // bottomImage is likewise never assigned here.
                 bottomImage.setImageBitmap(response);
             }
 

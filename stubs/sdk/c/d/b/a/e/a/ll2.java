@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Google Mobile Ads SDK, under the names the app calls: an ad service that
+ * cannot be reached here. Only the members the app calls; loads answer on the main looper, never
+ * inside the call, and fill unless a test sets a.a.a.a.a_2.noFill.
+ */
+package c.d.b.a.e.a;
+
+/** Holds the one client, j.b. */
+public class ll2 {
+    public static final ll2 j = new ll2();
+
+    public final al2 b = new al2();
+}

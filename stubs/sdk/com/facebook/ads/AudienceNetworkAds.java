@@ -1,0 +1,18 @@
+/*
+ * Stand-in for the Facebook Audience Network SDK (an ad service that cannot reach its network
+ * here): only the members the app calls. Loads answer on the main looper, never inside the call;
+ * ads fill unless a test sets AudienceNetworkAds.noFill.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+    /** Set only by tests: every load then reports onError. */
+    public static boolean noFill;
+    public static boolean initialized;
+
+    public static void initialize(Context context) {
+        initialized = true;
+    }
+}
