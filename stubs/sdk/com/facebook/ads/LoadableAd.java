@@ -11,13 +11,11 @@ import android.os.Looper;
 
 /** What every ad of this stand-in shares: a placement, a listener and a load that answers later. */
 public abstract class LoadableAd<L extends AdListener> implements Ad {
-    public final Context context;
     public final String placementId;
     protected L listener;
     protected boolean loaded;
 
     protected LoadableAd(Context context, String placementId) {
-        this.context = context;
         this.placementId = placementId;
     }
 

@@ -11,8 +11,6 @@ import android.view.View;
 import java.util.List;
 
 public class NativeAd extends LoadableAd<NativeAdListener> {
-    public View registeredView;
-
     public NativeAd(Context context, String placementId) {
         super(context, placementId);
     }
@@ -41,12 +39,11 @@ public class NativeAd extends LoadableAd<NativeAdListener> {
         return "Sponsored";
     }
 
+    /** Nothing is kept of a registration, so there is nothing to undo. */
     public void unregisterView() {
-        registeredView = null;
     }
 
     public void registerViewForInteraction(View view, MediaView mediaView, AdIconView iconView, List<View> clickableViews) {
-        registeredView = view;
         for (View clickable : clickableViews) {
             clickable.setOnClickListener(v -> listener.onAdClicked(this));
         }

@@ -12,11 +12,9 @@ import c.d.b.a.e.a.wl2;
 
 /** A native ad loader built by wl2: a filled load hands a new ad to its g5 listener. */
 public class d_2 {
-    public final Context context;
     public final wl2 loader;
 
     public d_2(Context context, wl2 loader) {
-        this.context = context;
         this.loader = loader;
     }
 
