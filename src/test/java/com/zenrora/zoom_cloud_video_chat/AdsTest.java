@@ -20,6 +20,7 @@ import c.d.b.a.a.h;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.zenrora.zoom_cloud_video_chat.activities.AdsActivity;
+import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomStartActivity;
 
 import org.junit.Test;
 
@@ -29,9 +30,13 @@ public class AdsTest extends AppFlow {
     }
 
     @Test
-    public void gridsFillFromTheGuide() throws Exception {
+    public void backOnTheStartScreenOpensTheGuideGrids() throws Exception {
         serve();
-        AdsActivity ads = adsScreen();
+        Conf_ZoomStartActivity start = startScreen();
+        start.onBackPressed();
+        Intent exit = nextStarted();
+        assertEquals(AdsActivity.class.getName(), exit.getComponent().getClassName());
+        AdsActivity ads = open(exit);
         waitFor(() -> ads.appRecyclerView.getChildCount() == 3 && ads.amazonRecyclerView.getChildCount() == 2);
         assertEquals(View.GONE, ads.progressBar.getVisibility());
         assertEquals(View.GONE, ads.emptyText.getVisibility());

@@ -126,7 +126,7 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
 
     @Override
     public void onBackPressed() {
-        finish();
+        startActivity(new Intent(Conf_ZoomStartActivity.this, AdsActivity.class));
     }
 
     @Override
