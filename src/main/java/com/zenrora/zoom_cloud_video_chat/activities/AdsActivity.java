@@ -150,7 +150,11 @@ public class AdsActivity extends AppCompatActivity
                 @Override
                 public void b(Bitmap response)
                 {
-                    viewHolder.imageView.setImageBitmap(response);
+                    // A holder recycled before this answer came shows only its current ad's icon.
+                    if (viewHolder.getAdapterPosition() == position)
+                    {
+                        viewHolder.imageView.setImageBitmap(response);
+                    }
                 }
                 @Override
                 public void a(c.b.c.a_2 anError)
@@ -221,7 +225,11 @@ public class AdsActivity extends AppCompatActivity
                 @Override
                 public void b(Bitmap response)
                 {
-                    viewHolder.imageView.setImageBitmap(response);
+                    // A holder recycled before this answer came shows only its current ad's icon.
+                    if (viewHolder.getAdapterPosition() == position)
+                    {
+                        viewHolder.imageView.setImageBitmap(response);
+                    }
                 }
                 @Override
                 public void a(c.b.c.a_2 anError)

@@ -272,4 +272,18 @@ public class Conf_ZoomButtonActivity extends AppCompatActivity
             }
         });
     }
+
+    /**
+     * The shared interstitial outlives this screen, so the start buttons' listener is dropped
+     * with it.
+     */
+    @Override
+    public void onDestroy()
+    {
+        super.onDestroy();
+        if (Conf_ZoomSplashActivity.detailsInterstitialAd != null)
+        {
+            Conf_ZoomSplashActivity.detailsInterstitialAd.setAdListener(null);
+        }
+    }
 }

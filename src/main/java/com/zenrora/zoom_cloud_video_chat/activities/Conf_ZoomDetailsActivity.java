@@ -258,7 +258,7 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
             {
                 throw (RemoteException) null;
             }
-            // If the build fails, adLoader stays null.
+            // If the build fails, adLoader stays null and no request is sent.
             adLoader = new d_2(activity, builder.A3());
         } catch (RemoteException e)
         {
@@ -266,6 +266,9 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
         }
         c.d.b.a.a.e_2.a_2 adRequestBuilder = new c.d.b.a.a.e_2.a_2();
         // Sends one request with default parameters.
-        adLoader.a(adRequestBuilder.a());
+        if (adLoader != null)
+        {
+            adLoader.a(adRequestBuilder.a());
+        }
     }
 }

@@ -169,6 +169,18 @@ public class Conf_ZoomHomeActivity extends AppCompatActivity {
 
     }
 
+    /**
+     * The shared interstitial outlives this screen, so the rows' dismiss listener is dropped with
+     * it.
+     */
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (Conf_ZoomSplashActivity.homeInterstitialAd != null) {
+            Conf_ZoomSplashActivity.homeInterstitialAd.setAdListener(null);
+        }
+    }
+
     public class TitleAdapter extends RecyclerView.Adapter {
 
         @Override

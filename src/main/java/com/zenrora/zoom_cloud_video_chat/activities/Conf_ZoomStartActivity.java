@@ -116,12 +116,14 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
             if (false) {
                 throw (RemoteException) null;
             }
-            // If building fails, adLoader stays null and the call below throws.
+            // If building fails, adLoader stays null and no request is sent.
             adLoader = new d_2(startActivity, loaderBuilder.A3());
         } catch (RemoteException e) {
             c.d.b.a.b.j.j.X2("Failed to build AdLoader.", e);
         }
-        adLoader.a(new e_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new e_2.a_2().a());
+        }
     }
 
     @Override
