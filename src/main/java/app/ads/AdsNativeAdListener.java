@@ -7,11 +7,11 @@ import android.widget.RelativeLayout;
 
 import app.common.ads.AdUnitIds;
 
-import c.d.b.a.a.c_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.f;
-import c.d.b.a.a.h;
-import c.d.b.a.a.m;
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
 
 import com.zenrora.zoom_cloud_video_chat.R;
 import com.zenrora.zoom_cloud_video_chat.activities.AdsActivity;
@@ -51,20 +51,20 @@ public class AdsNativeAdListener implements NativeAdListener {
         Log.e("Whats", "Native ad failed to load: " + adError.getErrorMessage());
 
         // fall back to a banner ad view
-        final h nativeAdGoogle = new h(activity);
-        nativeAdGoogle.setAdSize(f.f);
+        final AdView nativeAdGoogle = new AdView(activity);
+        nativeAdGoogle.setAdSize(AdSize.BANNER);
         nativeAdGoogle.setAdUnitId(AdUnitIds.admobBanner2);
-        e_2 adRequest = new e_2.a_2().a();
-        nativeAdGoogle.a(adRequest);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        nativeAdGoogle.loadAd(adRequest);
 
         // The AdMob view is attached and its request is sent before the listener is set, so a
         // failure reported before setAdListener would not start the Unity fallback.
         activity.bannerContainer.addView(nativeAdGoogle);
-        nativeAdGoogle.setAdListener(new c_2() {
+        nativeAdGoogle.setAdListener(new AdListener() {
             // The Unity banner goes into the native container rather than bannerContainer, since
             // the failed native ad left that container empty.
             @Override
-            public void d(m ad) {
+            public void onAdFailedToLoad(LoadAdError ad) {
 
                 // Create a new Banner Ad view with a banner size
                 activity.bannerView = new BannerView(activity, "banner",

@@ -1,13 +1,13 @@
 package app.ads;
 
-import c.d.b.a.a.u.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomStartActivity;
 
 /**
  * AdMob native ad listener for the start screen; keeps the loaded ad in the activity.
  */
-public class NativeAdClickListener implements j.a_2 {
+public class NativeAdClickListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final Conf_ZoomStartActivity activity;
 
@@ -17,7 +17,7 @@ public class NativeAdClickListener implements j.a_2 {
     }
 
     @Override
-    public void a(j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         activity.googleNativeAd = ad;
     }
 }

@@ -2,14 +2,14 @@ package app.ads;
 
 import android.util.Log;
 
-import c.d.b.a.a.c_2;
+import com.google.android.gms.ads.AdListener;
 
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomStartActivity;
 
 /**
  * AdMob listener for the start screen that only logs failed requests.
  */
-public class StartAdListener extends c_2 {
+public class StartAdListener extends AdListener {
 
     public final Conf_ZoomStartActivity activity;
 
@@ -19,7 +19,7 @@ public class StartAdListener extends c_2 {
     }
 
     @Override
-    public void c(int i) {
+    public void onAdFailedToLoad(int errorCode) {
         // Code to be executed when an ad request fails.
         Log.e("Native Google", "Fail to load");
     }

@@ -16,7 +16,8 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.ads.AdsResponseCallback;
 import app.common.ads.AdUnitIds;
 
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.zenrora.zoom_cloud_video_chat.activities.AdsActivity;
@@ -59,11 +60,11 @@ public class AdsTest extends AppFlow {
     @Test
     public void failuresShowNoAdsAndTheBannerFallsBack() {
         AudienceNetworkAds.noFill = true;
-        a.a.a.a.a_2.noFill = true;
+        MobileAds.noFill = true;
         AdsActivity ads = adsScreen();
         waitFor(() -> ads.emptyText.getVisibility() == View.VISIBLE && ads.bannerView != null);
         assertEquals(View.GONE, ads.progressBar.getVisibility());
-        assertEquals(AdUnitIds.admobBanner2, ((h) ads.bannerContainer.getChildAt(0)).adUnitId);
+        assertEquals(AdUnitIds.admobBanner2, ((AdView) ads.bannerContainer.getChildAt(0)).adUnitId);
         ViewGroup banner = ads.findViewById(R.id.native_banner_ad_container);
         assertSame(ads.bannerView, banner.getChildAt(0));
 

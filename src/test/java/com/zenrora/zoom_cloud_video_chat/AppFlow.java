@@ -12,6 +12,7 @@ import android.view.View;
 import app.common.ads.AdUnitIds;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 import com.unity3d.ads.UnityAds;
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomButtonActivity;
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomHomeActivity;
@@ -56,7 +57,7 @@ public abstract class AppFlow {
             server.stop();
         }
         AudienceNetworkAds.noFill = false;
-        a.a.a.a.a_2.noFill = false;
+        MobileAds.noFill = false;
         UnityAds.noFill = false;
         for (Map.Entry<Field, Object> id : DEFAULT_IDS.entrySet()) {
             id.getKey().set(null, id.getValue());

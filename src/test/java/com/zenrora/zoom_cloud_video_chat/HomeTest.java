@@ -14,7 +14,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.common.ads.AdUnitIds;
 
-import c.d.b.a.a.h;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
 
 import com.facebook.ads.AudienceNetworkAds;
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomHomeActivity;
@@ -47,10 +48,10 @@ public class HomeTest extends AppFlow {
     @Test
     public void bannerFallsBackToAdMobThenUnity() {
         AudienceNetworkAds.noFill = true;
-        a.a.a.a.a_2.noFill = true;
+        MobileAds.noFill = true;
         Conf_ZoomHomeActivity home = homeScreen();
         waitFor(() -> home.unityBanner != null);
-        h admob = (h) home.bannerContainer.getChildAt(0);
+        AdView admob = (AdView) home.bannerContainer.getChildAt(0);
         assertEquals(AdUnitIds.admobBanner1, admob.adUnitId);
         ViewGroup banner = home.findViewById(R.id.native_banner_ad_container);
         assertSame(home.unityBanner, banner.getChildAt(0));

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import app.common.ads.AdUnitIds;
 
 import com.facebook.ads.AudienceNetworkAds;
+import com.google.android.gms.ads.MobileAds;
 import com.facebook.ads.NativeAdLayout;
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomButtonActivity;
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomSplashActivity;
@@ -48,7 +49,7 @@ public class StartTest extends AppFlow {
         TextView rendered = (TextView) banner.getChildAt(0);
         assertTrue(rendered.getText().toString().endsWith("GUIDE_NATIVE_BANNER_1"));
         assertEquals(100 * app.getResources().getDisplayMetrics().density, rendered.getLayoutParams().height, 1);
-        assertEquals("GUIDE_ADMOB_APP", a.a.a.a.a_2.appId);
+        assertEquals("GUIDE_ADMOB_APP", MobileAds.appId);
     }
 
     @Test

@@ -1,13 +1,13 @@
 package app.common.ads.listeners;
 
-import c.d.b.a.a.u.j;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomDetailsActivity;
 
 /**
  * AdMob native ad listener for the details screen; keeps the loaded ad in the activity.
  */
-public class ZoomDetailsUnifiedAdListener implements j.a_2 {
+public class ZoomDetailsUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final Conf_ZoomDetailsActivity activity;
 
@@ -17,7 +17,7 @@ public class ZoomDetailsUnifiedAdListener implements j.a_2 {
     }
 
     @Override
-    public void a(j ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         activity.interstitialAd = ad;
     }
 }

@@ -23,6 +23,8 @@ import app.ads.AdsResponseCallback;
 import app.common.ads.models.AmazonAd;
 import app.common.ads.models.AppAd;
 
+import com.google.android.gms.ads.MobileAds;
+
 import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.a.e_2;
@@ -59,7 +61,7 @@ public class AdsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ads);
 
-        a.a.a.a.a_2.Z(AdsActivity.this, AdUnitIds.admobId);
+        MobileAds.initialize(AdsActivity.this, AdUnitIds.admobId);
 
         bannerContainer = (findViewById(R.id.llBannerAd));
 

@@ -16,10 +16,13 @@ import app.common.ads.listeners.ZoomDetailsUnifiedAdListener;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.s;
-import c.d.b.a.a.u.c_2;
-import c.d.b.a.a.u.j;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import c.d.b.a.e.a.al2;
 import c.d.b.a.e.a.db;
 import c.d.b.a.e.a.g5;
@@ -49,7 +52,7 @@ import java.util.ArrayList;
 public class Conf_ZoomDetailsActivity extends AppCompatActivity
 {
     public NativeBannerAd bannerAd;
-    public j interstitialAd;
+    public UnifiedNativeAd interstitialAd;
     public int position = 0;
     public TextView titleView, contentView;
 
@@ -64,7 +67,7 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_details);
 
-        a.a.a.a.a_2.Z(this, AdUnitIds.admobId);
+        MobileAds.initialize(this, AdUnitIds.admobId);
 
         // Native Ads
         bannerAd = new NativeBannerAd(this, AdUnitIds.nativeBanner3);
@@ -196,10 +199,10 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
     // Fallback to a Google native ad when the Facebook native ad fails to load.
     public static void loadNativeAd(Conf_ZoomDetailsActivity activity)
     {
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         String AD_UNIT_ID = AdUnitIds.admobNative2;
         // Fails early when the activity is null.
-        c.d.b.a.b.j.j.k(activity, "context cannot be null");
+        Preconditions.checkNotNull(activity, "context cannot be null");
         al2 adManager = ll2.j.b;
         db adapterCreator = new db();
         // The loader is built for the AD_UNIT_ID given in admobNative2.
@@ -219,13 +222,13 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
             c.d.b.a.b.j.j.b3("Failed to add google native ad listener", e);
         }
 
-        s.a_2 videoOptionsBuilder = new s.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // This video option is set to true for the native ad's media.
-        videoOptionsBuilder.a = true;
-        s videoOptions = new s(videoOptionsBuilder, null);
-        c_2.a_2 mediaAdOptions = new c_2.a_2();
-        mediaAdOptions.e = videoOptions;
-        c_2 nativeAdOptions = mediaAdOptions.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder mediaAdOptions = new NativeAdOptions.Builder();
+        mediaAdOptions.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = mediaAdOptions.build();
         try
         {
             if (false)
@@ -259,16 +262,16 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
                 throw (RemoteException) null;
             }
             // If the build fails, adLoader stays null and no request is sent.
-            adLoader = new d_2(activity, builder.A3());
+            adLoader = new AdLoader(activity, builder.A3());
         } catch (RemoteException e)
         {
             c.d.b.a.b.j.j.X2("Failed to build AdLoader.", e);
         }
-        c.d.b.a.a.e_2.a_2 adRequestBuilder = new c.d.b.a.a.e_2.a_2();
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
         // Sends one request with default parameters.
         if (adLoader != null)
         {
-            adLoader.a(adRequestBuilder.a());
+            adLoader.loadAd(adRequestBuilder.build());
         }
     }
 }

@@ -20,6 +20,8 @@ import app.ads.ZoomHomeNativeAdListener;
 
 import app.common.ads.AdUnitIds;
 
+import com.google.android.gms.ads.MobileAds;
+
 import com.zenrora.zoom_cloud_video_chat.R;
 import com.facebook.ads.Ad;
 import com.facebook.ads.AdError;
@@ -60,7 +62,7 @@ public class Conf_ZoomHomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        a.a.a.a.a_2.Z(this, AdUnitIds.admobId);
+        MobileAds.initialize(this, AdUnitIds.admobId);
 
         bannerContainer = findViewById(R.id.llBannerAd);
 

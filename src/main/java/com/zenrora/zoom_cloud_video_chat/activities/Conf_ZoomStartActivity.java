@@ -20,11 +20,13 @@ import c.b.a.i;
 import app.ads.StartAdListener;
 import app.ads.StartNativeAdListener;
 import app.ads.NativeAdClickListener;
-import c.d.b.a.a.d_2;
-import c.d.b.a.a.e_2;
-import c.d.b.a.a.s;
-import c.d.b.a.a.u.c_2;
-import c.d.b.a.a.u.j;
+import com.google.android.gms.ads.AdLoader;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.VideoOptions;
+import com.google.android.gms.ads.formats.NativeAdOptions;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.common.internal.Preconditions;
 import c.d.b.a.e.a.al2;
 import c.d.b.a.e.a.db;
 import c.d.b.a.e.a.g5;
@@ -60,7 +62,7 @@ import java.util.List;
 public class Conf_ZoomStartActivity extends AppCompatActivity {
 
     public NativeBannerAd bannerAd;
-    public j googleNativeAd;
+    public UnifiedNativeAd googleNativeAd;
     public ImageView topImage, bottomImage;
     public NativeAd nativeAd;
     public NativeAdLayout nativeAdContainer;
@@ -72,10 +74,10 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
      * that can raise RemoteException is caught and logged, and setup goes on.
      */
     public static void requestNativeAd(Conf_ZoomStartActivity startActivity) {
-        d_2 adLoader = null;
+        AdLoader adLoader = null;
         String ADMOB_AD_UNIT_ID = AdUnitIds.admobNative1;
         // Fails at once with this message when the context is null.
-        c.d.b.a.b.j.j.k(startActivity, "context cannot be null");
+        Preconditions.checkNotNull(startActivity, "context cannot be null");
         al2 adClient = ll2.j.b;
         db adapterFactory = new db();
         wl2 loaderBuilder = (wl2) new gl2(adClient, startActivity, ADMOB_AD_UNIT_ID, adapterFactory).b(startActivity, false);
@@ -88,13 +90,13 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
         } catch (RemoteException e) {
             c.d.b.a.b.j.j.b3("Failed to add google native ad listener", e);
         }
-        s.a_2 videoOptionsBuilder = new s.a_2();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
         // Turns on this option in the video settings passed into the native ad options below.
-        videoOptionsBuilder.a = true;
-        s videoOptions = new s(videoOptionsBuilder, null);
-        c_2.a_2 nativeAdOptionsBuilder = new c_2.a_2();
-        nativeAdOptionsBuilder.e = videoOptions;
-        c_2 nativeAdOptions = nativeAdOptionsBuilder.a();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
             if (false) {
                 throw (RemoteException) null;
@@ -117,12 +119,12 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
                 throw (RemoteException) null;
             }
             // If building fails, adLoader stays null and no request is sent.
-            adLoader = new d_2(startActivity, loaderBuilder.A3());
+            adLoader = new AdLoader(startActivity, loaderBuilder.A3());
         } catch (RemoteException e) {
             c.d.b.a.b.j.j.X2("Failed to build AdLoader.", e);
         }
         if (adLoader != null) {
-            adLoader.a(new e_2.a_2().a());
+            adLoader.loadAd(new AdRequest.Builder().build());
         }
     }
 
@@ -136,7 +138,7 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_start);
 
-        a.a.a.a.a_2.Z(this, AdUnitIds.admobId);
+        MobileAds.initialize(this, AdUnitIds.admobId);
 
         bannerAd = new NativeBannerAd(this, AdUnitIds.nativeBanner1);
         NativeAdListener listener = new StartNativeAdListener(this);

@@ -1,21 +1,14 @@
 /*
  * Stand-in for the Google Mobile Ads SDK, under the names the app calls: an ad service that
  * cannot be reached here. Only the members the app calls; loads answer on the main looper, never
- * inside the call, and fill unless a test sets a.a.a.a.a_2.noFill.
+ * inside the call, and fill unless a test sets MobileAds.noFill.
  */
 package c.d.b.a.b.j;
 
 import android.util.Log;
 
-/** Checks and logging. */
+/** Logging. */
 public class j {
-    public static <T> T k(T value, Object message) {
-        if (value == null) {
-            throw new NullPointerException(String.valueOf(message));
-        }
-        return value;
-    }
-
     public static void b3(String message, Throwable error) {
         Log.w("Ads", message, error);
     }
