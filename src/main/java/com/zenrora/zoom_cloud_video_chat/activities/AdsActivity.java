@@ -27,9 +27,12 @@ import com.google.android.gms.ads.MobileAds;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.e_2;
-import c.b.a.i;
-import c.b.a.j;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ResponseType;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.BitmapRequestListener;
+import com.androidnetworking.internal.ANRequestQueue;
 
 import com.zenrora.zoom_cloud_video_chat.R;
 import com.facebook.ads.NativeBannerAd;
@@ -87,15 +90,15 @@ public class AdsActivity extends AppCompatActivity
         amazonRecyclerView.setAdapter(amazonAdapter);
 
         String url = "https://guide-api.example/api/zoom_guide.php";
-        e_2.e_3 requestBuilder = new e_2.e_3<>(url);
-        e_2 request = new e_2<>(requestBuilder);
+        ANRequest.GetRequestBuilder requestBuilder = new ANRequest.GetRequestBuilder<>(url);
+        ANRequest request = new ANRequest<>(requestBuilder);
         // The callback holds this activity, so the response can fill appAds and amazonAds and
         // refresh the adapters.
         AdsResponseCallback responseCallback = new AdsResponseCallback(this);
         // The response is asked for as a string, which the callback handles.
-        request.g = j.STRING;
-        request.z = responseCallback;
-        c.b.f.a_2.b().a(request);
+        request.responseType = ResponseType.STRING;
+        request.responseCallback = responseCallback;
+        ANRequestQueue.getInstance().addRequest(request);
     }
     /**
      * Bound from the layout; goes back one screen instead of leaving the app.
@@ -138,19 +141,19 @@ public class AdsActivity extends AppCompatActivity
             // not changed without notifying the adapter.
             String imgUrl = appAds.get(position).imageUrl;
 
-            e_2.e_3 builder = new e_2.e_3<>(imgUrl);
-            builder.d = "imageRequestTag";
-            builder.a = i.HIGH;
+            ANRequest.GetRequestBuilder builder = new ANRequest.GetRequestBuilder<>(imgUrl);
+            builder.setTag("imageRequestTag");
+            builder.setPriority(Priority.HIGH);
             // The image is requested at 100 x 100 in ARGB_8888, about 40 KB per icon.
-            builder.g = 100;
-            builder.f = 100;
-            builder.e = Bitmap.Config.ARGB_8888;
+            builder.setBitmapMaxHeight(100);
+            builder.setBitmapMaxWidth(100);
+            builder.setBitmapConfig(Bitmap.Config.ARGB_8888);
 
-            final e_2 newRequest = new e_2<>(builder);
-            c.b.e.b_2 bitmapListener = new c.b.e.b_2()
+            final ANRequest newRequest = new ANRequest<>(builder);
+            BitmapRequestListener bitmapListener = new BitmapRequestListener()
             {
                 @Override
-                public void b(Bitmap response)
+                public void onResponse(Bitmap response)
                 {
                     // A holder recycled before this answer came shows only its current ad's icon.
                     if (viewHolder.getAdapterPosition() == position)
@@ -159,13 +162,13 @@ public class AdsActivity extends AppCompatActivity
                     }
                 }
                 @Override
-                public void a(c.b.c.a_2 anError)
+                public void onError(ANError anError)
                 {
                 }
             };
-            newRequest.g = j.BITMAP;
-            newRequest.B = bitmapListener;
-            c.b.f.a_2.b().a(newRequest);
+            newRequest.responseType = ResponseType.BITMAP;
+            newRequest.bitmapRequestListener = bitmapListener;
+            ANRequestQueue.getInstance().addRequest(newRequest);
 
             viewHolder.itemView.setOnClickListener(new View.OnClickListener()
             {
@@ -214,18 +217,18 @@ public class AdsActivity extends AppCompatActivity
             // Image, title, price and link all come from the same entry at this position.
             String imgUrl = amazonAds.get(position).imageUrl;
 
-            e_2.e_3 builder = new e_2.e_3<>(imgUrl);
-            builder.d = "imageRequestTag";
-            builder.a = i.HIGH;
-            builder.g = 100;
-            builder.f = 100;
-            builder.e = Bitmap.Config.ARGB_8888;
+            ANRequest.GetRequestBuilder builder = new ANRequest.GetRequestBuilder<>(imgUrl);
+            builder.setTag("imageRequestTag");
+            builder.setPriority(Priority.HIGH);
+            builder.setBitmapMaxHeight(100);
+            builder.setBitmapMaxWidth(100);
+            builder.setBitmapConfig(Bitmap.Config.ARGB_8888);
 
-            final e_2 newRequest = new e_2<>(builder);
-            c.b.e.b_2 bitmapListener = new c.b.e.b_2()
+            final ANRequest newRequest = new ANRequest<>(builder);
+            BitmapRequestListener bitmapListener = new BitmapRequestListener()
             {
                 @Override
-                public void b(Bitmap response)
+                public void onResponse(Bitmap response)
                 {
                     // A holder recycled before this answer came shows only its current ad's icon.
                     if (viewHolder.getAdapterPosition() == position)
@@ -234,13 +237,13 @@ public class AdsActivity extends AppCompatActivity
                     }
                 }
                 @Override
-                public void a(c.b.c.a_2 anError)
+                public void onError(ANError anError)
                 {
                 }
             };
-            newRequest.g = j.BITMAP;
-            newRequest.B = bitmapListener;
-            c.b.f.a_2.b().a(newRequest);
+            newRequest.responseType = ResponseType.BITMAP;
+            newRequest.bitmapRequestListener = bitmapListener;
+            ANRequestQueue.getInstance().addRequest(newRequest);
 
             viewHolder.titleView.setText(amazonAds.get(position).title);
             // The price is set as given, so its format comes from the ad data.

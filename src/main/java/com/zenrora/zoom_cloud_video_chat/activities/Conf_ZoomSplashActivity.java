@@ -10,8 +10,9 @@ import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.e_2;
-import c.b.a.j;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.ResponseType;
+import com.androidnetworking.internal.ANRequestQueue;
 
 import app.ads.SplashResponseCallback;
 import app.ads.SystemUiVisibilityListener;
@@ -62,13 +63,13 @@ public class Conf_ZoomSplashActivity extends AppCompatActivity {
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
 
         if (isConnected) {
-            e_2.e_3 builder = new e_2.e_3<>("https://guide-api.example/api/zoom_guide.php");
-            e_2 request = new e_2<>(builder);
+            ANRequest.GetRequestBuilder builder = new ANRequest.GetRequestBuilder<>("https://guide-api.example/api/zoom_guide.php");
+            ANRequest request = new ANRequest<>(builder);
             SplashResponseCallback callback = new SplashResponseCallback(Conf_ZoomSplashActivity.this);
-            request.g = j.STRING;
+            request.responseType = ResponseType.STRING;
             // The callback gets the response as a string, as set by the STRING type above.
-            request.z = callback;
-            c.b.f.a_2.b().a(request);
+            request.responseCallback = callback;
+            ANRequestQueue.getInstance().addRequest(request);
         } else {
             startInterstitialAd = new InterstitialAd(Conf_ZoomSplashActivity.this, AdUnitIds.interstitial1);
             startInterstitialAd.loadAd();

@@ -16,7 +16,12 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.a.i;
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.Priority;
+import com.androidnetworking.common.ResponseType;
+import com.androidnetworking.error.ANError;
+import com.androidnetworking.interfaces.BitmapRequestListener;
+import com.androidnetworking.internal.ANRequestQueue;
 import app.ads.StartAdListener;
 import app.ads.StartNativeAdListener;
 import app.ads.NativeAdClickListener;
@@ -231,57 +236,57 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
         String imageUrl = AdUnitIds.appIcon1;
         // Both image requests share the tag "imageRequestTag", so anything acting by tag affects
         // both at once.
-        c.b.a.e_2.e_3 imageBuilder = new c.b.a.e_2.e_3<>(imageUrl);
-        imageBuilder.d = "imageRequestTag";
-        imageBuilder.a = i.HIGH;
+        ANRequest.GetRequestBuilder imageBuilder = new ANRequest.GetRequestBuilder<>(imageUrl);
+        imageBuilder.setTag("imageRequestTag");
+        imageBuilder.setPriority(Priority.HIGH);
         // 100 by 100 limits on the decoded bitmap, decoded as ARGB_8888 at 4 bytes per pixel.
-        imageBuilder.g = 100;
-        imageBuilder.f = 100;
-        imageBuilder.e = Bitmap.Config.ARGB_8888;
+        imageBuilder.setBitmapMaxHeight(100);
+        imageBuilder.setBitmapMaxWidth(100);
+        imageBuilder.setBitmapConfig(Bitmap.Config.ARGB_8888);
 
-        c.b.a.e_2 imageRequest = new c.b.a.e_2<>(imageBuilder);
-        c.b.e.b_2 responseListener = new c.b.e.b_2() {
+        ANRequest imageRequest = new ANRequest<>(imageBuilder);
+        BitmapRequestListener responseListener = new BitmapRequestListener() {
 
             @Override
-            public void b(Bitmap response) {
+            public void onResponse(Bitmap response) {
                 topImage.setImageBitmap(response);
             }
 
             @Override
-            public void a(c.b.c.a_2 error) {
+            public void onError(ANError error) {
 
             }
 
         };
-        imageRequest.g = c.b.a.j.BITMAP;
-        imageRequest.B = responseListener;
-        c.b.f.a_2.b().a(imageRequest);
+        imageRequest.responseType = ResponseType.BITMAP;
+        imageRequest.bitmapRequestListener = responseListener;
+        ANRequestQueue.getInstance().addRequest(imageRequest);
 
         String imageUrl2 = AdUnitIds.appIcon2;
-        c.b.a.e_2.e_3 imageBuilder2 = new c.b.a.e_2.e_3<>(imageUrl2);
-        imageBuilder2.d = "imageRequestTag";
-        imageBuilder2.a = i.HIGH;
-        imageBuilder2.g = 100;
-        imageBuilder2.f = 100;
-        imageBuilder2.e = Bitmap.Config.ARGB_8888;
+        ANRequest.GetRequestBuilder imageBuilder2 = new ANRequest.GetRequestBuilder<>(imageUrl2);
+        imageBuilder2.setTag("imageRequestTag");
+        imageBuilder2.setPriority(Priority.HIGH);
+        imageBuilder2.setBitmapMaxHeight(100);
+        imageBuilder2.setBitmapMaxWidth(100);
+        imageBuilder2.setBitmapConfig(Bitmap.Config.ARGB_8888);
 
-        c.b.a.e_2 imageRequest2 = new c.b.a.e_2<>(imageBuilder2);
-        c.b.e.b_2 responseListener2 = new c.b.e.b_2() {
+        ANRequest imageRequest2 = new ANRequest<>(imageBuilder2);
+        BitmapRequestListener responseListener2 = new BitmapRequestListener() {
 
             @Override
-            public void b(Bitmap response) {
+            public void onResponse(Bitmap response) {
                 bottomImage.setImageBitmap(response);
             }
 
             @Override
-            public void a(c.b.c.a_2 error) {
+            public void onError(ANError error) {
 
             }
 
         };
-        imageRequest2.g = c.b.a.j.BITMAP;
-        imageRequest2.B = responseListener2;
-        c.b.f.a_2.b().a(imageRequest2);
+        imageRequest2.responseType = ResponseType.BITMAP;
+        imageRequest2.bitmapRequestListener = responseListener2;
+        ANRequestQueue.getInstance().addRequest(imageRequest2);
 
         findViewById(R.id.rate).setOnClickListener(new View.OnClickListener() {
             @Override

@@ -1,8 +1,9 @@
 /*
- * Replacement for the networking library, under the names the app calls: a small working
- * client. c.b.f.a_2.b().a(request) GETs the URL off the main thread and answers on the main looper.
+ * Replacement for the networking library: a small working client.
+ * ANRequestQueue.getInstance().addRequest(request) GETs the URL off the main thread and answers on
+ * the main looper.
  */
-package c.b.f;
+package com.androidnetworking.internal;
 
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
@@ -16,13 +17,15 @@ import java.net.URL;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import com.androidnetworking.common.ANRequest;
+import com.androidnetworking.common.ResponseType;
+import com.androidnetworking.error.ANError;
+
 import app.network.error.ResponseError;
-import c.b.a.e_2;
-import c.b.a.j;
 
 /** The one request queue. */
-public class a_2 {
-    private static final a_2 QUEUE = new a_2();
+public class ANRequestQueue {
+    private static final ANRequestQueue QUEUE = new ANRequestQueue();
     private static final int TIMEOUT_MS = 10000;
 
     private final ExecutorService workers = Executors.newCachedThreadPool(task -> {
@@ -31,17 +34,17 @@ public class a_2 {
         return thread;
     });
 
-    public static a_2 b() {
+    public static ANRequestQueue getInstance() {
         return QUEUE;
     }
 
     /** Sends the request; its listener hears the result on the main looper. */
-    public void a(final e_2 request) {
+    public void addRequest(final ANRequest request) {
         workers.execute(() -> {
             Object result;
             try {
                 byte[] body = fetch(request.builder.url);
-                result = request.g == j.BITMAP ? decode(body, request.builder) : new String(body, "UTF-8");
+                result = request.responseType == ResponseType.BITMAP ? decode(body, request.builder) : new String(body, "UTF-8");
             } catch (Exception e) {
                 result = e;
             }
@@ -68,21 +71,21 @@ public class a_2 {
     }
 
     /** Decodes in the builder's config, scaled down to fit its largest width and height. */
-    private static Bitmap decode(byte[] body, e_2.e_3 builder) throws IOException {
+    private static Bitmap decode(byte[] body, ANRequest.GetRequestBuilder builder) throws IOException {
         BitmapFactory.Options options = new BitmapFactory.Options();
-        if (builder.e != null) {
-            options.inPreferredConfig = builder.e;
+        if (builder.bitmapConfig != null) {
+            options.inPreferredConfig = builder.bitmapConfig;
         }
         Bitmap bitmap = BitmapFactory.decodeByteArray(body, 0, body.length, options);
         if (bitmap == null) {
             throw new IOException("Not an image: " + builder.url);
         }
         float scale = 1f;
-        if (builder.f > 0) {
-            scale = Math.min(scale, (float) builder.f / bitmap.getWidth());
+        if (builder.bitmapMaxWidth > 0) {
+            scale = Math.min(scale, (float) builder.bitmapMaxWidth / bitmap.getWidth());
         }
-        if (builder.g > 0) {
-            scale = Math.min(scale, (float) builder.g / bitmap.getHeight());
+        if (builder.bitmapMaxHeight > 0) {
+            scale = Math.min(scale, (float) builder.bitmapMaxHeight / bitmap.getHeight());
         }
         if (scale < 1f) {
             bitmap = Bitmap.createScaledBitmap(bitmap, Math.max(1, Math.round(bitmap.getWidth() * scale)),
@@ -91,17 +94,17 @@ public class a_2 {
         return bitmap;
     }
 
-    private static void deliver(e_2 request, Object answer) {
-        if (request.g == j.BITMAP) {
+    private static void deliver(ANRequest request, Object answer) {
+        if (request.responseType == ResponseType.BITMAP) {
             if (answer instanceof Bitmap) {
-                request.B.b((Bitmap) answer);
+                request.bitmapRequestListener.onResponse((Bitmap) answer);
             } else {
-                request.B.a(new c.b.c.a_2((Exception) answer));
+                request.bitmapRequestListener.onError(new ANError((Exception) answer));
             }
         } else if (answer instanceof String) {
-            request.z.onResponse((String) answer);
+            request.responseCallback.onResponse((String) answer);
         } else {
-            request.z.onFailure(new ResponseError((Exception) answer));
+            request.responseCallback.onFailure(new ResponseError((Exception) answer));
         }
     }
 }
