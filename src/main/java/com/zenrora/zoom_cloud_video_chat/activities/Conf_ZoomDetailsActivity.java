@@ -206,15 +206,10 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
         al2 adManager = ll2.j.b;
         db adapterCreator = new db();
         // The loader is built for the AD_UNIT_ID given in admobNative2.
-        wl2 builder = (wl2) new gl2(adManager, activity, AD_UNIT_ID, adapterCreator).b(activity, false);
+        wl2 builder = new gl2(adManager, activity, AD_UNIT_ID, adapterCreator).b(activity, false);
         ZoomDetailsUnifiedAdListener unifiedAdListener = new ZoomDetailsUnifiedAdListener(activity);
         try
         {
-            // Keeps RemoteException reachable for the catch; the branch never runs.
-            if (false)
-            {
-                throw (RemoteException) null;
-            }
             // A failure here is logged and the build continues without this listener.
             builder.q1(new g5(unifiedAdListener));
         } catch (RemoteException e)
@@ -231,10 +226,6 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
         NativeAdOptions nativeAdOptions = mediaAdOptions.build();
         try
         {
-            if (false)
-            {
-                throw (RemoteException) null;
-            }
             // If setting the options fails, it is logged and the default options are used.
             builder.N2(new l2(nativeAdOptions));
         } catch (RemoteException e)
@@ -245,10 +236,6 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
         ZoomDetailsAdListener adListener = new ZoomDetailsAdListener(activity);
         try
         {
-            if (false)
-            {
-                throw (RemoteException) null;
-            }
             builder.V1(new hk2(adListener));
         } catch (RemoteException e)
         {
@@ -257,10 +244,6 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
 
         try
         {
-            if (false)
-            {
-                throw (RemoteException) null;
-            }
             // If the build fails, adLoader stays null and no request is sent.
             adLoader = new AdLoader(activity, builder.A3());
         } catch (RemoteException e)

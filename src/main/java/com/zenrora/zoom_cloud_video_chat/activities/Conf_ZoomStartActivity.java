@@ -85,12 +85,9 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
         Preconditions.checkNotNull(startActivity, "context cannot be null");
         al2 adClient = ll2.j.b;
         db adapterFactory = new db();
-        wl2 loaderBuilder = (wl2) new gl2(adClient, startActivity, ADMOB_AD_UNIT_ID, adapterFactory).b(startActivity, false);
+        wl2 loaderBuilder = new gl2(adClient, startActivity, ADMOB_AD_UNIT_ID, adapterFactory).b(startActivity, false);
         NativeAdClickListener loadedListener = new NativeAdClickListener(startActivity);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.q1(new g5(loadedListener));
         } catch (RemoteException e) {
             c.d.b.a.b.j.j.b3("Failed to add google native ad listener", e);
@@ -103,26 +100,17 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
         nativeAdOptionsBuilder.setVideoOptions(videoOptions);
         NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.N2(new l2(nativeAdOptions));
         } catch (RemoteException e) {
             c.d.b.a.b.j.j.b3("Failed to specify native ad options", e);
         }
         StartAdListener adListener = new StartAdListener(startActivity);
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             loaderBuilder.V1(new hk2(adListener));
         } catch (RemoteException e) {
             c.d.b.a.b.j.j.b3("Failed to set AdListener.", e);
         }
         try {
-            if (false) {
-                throw (RemoteException) null;
-            }
             // If building fails, adLoader stays null and no request is sent.
             adLoader = new AdLoader(startActivity, loaderBuilder.A3());
         } catch (RemoteException e) {

@@ -5,7 +5,9 @@
  */
 package c.d.b.a.e.a;
 
-/** A native ad loader builder: its listeners and options, then A3() builds it. */
+import android.os.RemoteException;
+
+/** A native ad loader builder: its listeners and options, then A3() builds it; each call is remote. */
 public class wl2 {
     public final String adUnitId;
     public g5 loadedListener;
@@ -16,19 +18,19 @@ public class wl2 {
         this.adUnitId = adUnitId;
     }
 
-    public void q1(g5 loadedListener) {
+    public void q1(g5 loadedListener) throws RemoteException {
         this.loadedListener = loadedListener;
     }
 
-    public void N2(l2 options) {
+    public void N2(l2 options) throws RemoteException {
         this.options = options;
     }
 
-    public void V1(hk2 adListener) {
+    public void V1(hk2 adListener) throws RemoteException {
         this.adListener = adListener;
     }
 
-    public wl2 A3() {
+    public wl2 A3() throws RemoteException {
         return this;
     }
 }
