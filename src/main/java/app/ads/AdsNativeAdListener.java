@@ -51,20 +51,20 @@ public class AdsNativeAdListener implements NativeAdListener {
         Log.e("Whats", "Native ad failed to load: " + adError.getErrorMessage());
 
         // fall back to a banner ad view
-        final AdView nativeAdGoogle = new AdView(activity);
-        nativeAdGoogle.setAdSize(AdSize.BANNER);
-        nativeAdGoogle.setAdUnitId(AdUnitIds.admobBanner2);
+        final AdView googleBanner = new AdView(activity);
+        googleBanner.setAdSize(AdSize.BANNER);
+        googleBanner.setAdUnitId(AdUnitIds.admobBanner2);
         AdRequest adRequest = new AdRequest.Builder().build();
-        nativeAdGoogle.loadAd(adRequest);
+        googleBanner.loadAd(adRequest);
 
         // The AdMob view is attached and its request is sent before the listener is set, so a
         // failure reported before setAdListener would not start the Unity fallback.
-        activity.bannerContainer.addView(nativeAdGoogle);
-        nativeAdGoogle.setAdListener(new AdListener() {
+        activity.bannerContainer.addView(googleBanner);
+        googleBanner.setAdListener(new AdListener() {
             // The Unity banner goes into the native container rather than bannerContainer, since
             // the failed native ad left that container empty.
             @Override
-            public void onAdFailedToLoad(LoadAdError ad) {
+            public void onAdFailedToLoad(LoadAdError error) {
 
                 // Create a new Banner Ad view with a banner size
                 activity.bannerView = new BannerView(activity, "banner",

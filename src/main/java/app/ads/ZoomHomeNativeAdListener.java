@@ -52,20 +52,20 @@ public class ZoomHomeNativeAdListener implements NativeAdListener {
         Log.e("Whats", "Native ad failed to load: " + adError.getErrorMessage());
 
         // fall back to a banner ad view
-        final AdView nativeAdGoogle = new AdView(activity);
-        nativeAdGoogle.setAdSize(AdSize.BANNER);
-        nativeAdGoogle.setAdUnitId(AdUnitIds.admobBanner1);
+        final AdView googleBanner = new AdView(activity);
+        googleBanner.setAdSize(AdSize.BANNER);
+        googleBanner.setAdUnitId(AdUnitIds.admobBanner1);
         AdRequest adRequest = new AdRequest.Builder().build();
-        nativeAdGoogle.loadAd(adRequest);
+        googleBanner.loadAd(adRequest);
 
         // The AdMob view sits in bannerContainer, while the Unity fallback goes into the native
         // container, so both can be visible at once.
-        activity.bannerContainer.addView(nativeAdGoogle);
+        activity.bannerContainer.addView(googleBanner);
         // The listener is set after loading starts, so a failure reported before this call does
         // not reach it.
-        nativeAdGoogle.setAdListener(new AdListener() {
+        googleBanner.setAdListener(new AdListener() {
             @Override
-            public void onAdFailedToLoad(LoadAdError ad) {
+            public void onAdFailedToLoad(LoadAdError error) {
 
                 // Create a new Banner Ad view with a banner size
                 activity.unityBanner = new BannerView(activity, "banner",

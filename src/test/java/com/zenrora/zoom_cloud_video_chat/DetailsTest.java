@@ -45,8 +45,8 @@ public class DetailsTest extends AppFlow {
     public void withoutFacebookAdsUnityAndAdMobStepIn() {
         AudienceNetworkAds.noFill = true;
         Conf_ZoomDetailsActivity details = detailsOfRow(0);
-        waitFor(() -> details.interstitialAd != null && details.bannerView != null);
-        assertEquals(AdUnitIds.admobNative2, details.interstitialAd.adUnitId);
+        waitFor(() -> details.googleNativeAd != null && details.bannerView != null);
+        assertEquals(AdUnitIds.admobNative2, details.googleNativeAd.adUnitId);
         ViewGroup banner = details.findViewById(R.id.native_banner_ad_container);
         assertSame(details.bannerView, banner.getChildAt(0));
     }

@@ -18,6 +18,6 @@ public class ZoomDetailsUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNa
 
     @Override
     public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
-        activity.interstitialAd = ad;
+        activity.googleNativeAd = ad;
     }
 }

@@ -32,7 +32,7 @@ import com.unity3d.services.banners.BannerView;
 import java.util.ArrayList;
 
 /**
- * Start screen: shows a native banner and a native ad, then leads to the home screen.
+ * Button screen: shows a native banner and a native ad, then leads to the home screen.
  */
 public class Conf_ZoomButtonActivity extends AppCompatActivity
 {

@@ -52,7 +52,7 @@ import java.util.ArrayList;
 public class Conf_ZoomDetailsActivity extends AppCompatActivity
 {
     public NativeBannerAd bannerAd;
-    public UnifiedNativeAd interstitialAd;
+    public UnifiedNativeAd googleNativeAd;
     public int position = 0;
     public TextView titleView, contentView;
 

@@ -24,7 +24,7 @@ import com.androidnetworking.interfaces.BitmapRequestListener;
 import com.androidnetworking.internal.ANRequestQueue;
 import app.ads.StartAdListener;
 import app.ads.StartNativeAdListener;
-import app.ads.NativeAdClickListener;
+import app.ads.StartUnifiedAdListener;
 import com.google.android.gms.ads.AdLoader;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.MobileAds;
@@ -86,7 +86,7 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
         al2 adClient = ll2.j.b;
         db adapterFactory = new db();
         wl2 loaderBuilder = new gl2(adClient, startActivity, ADMOB_AD_UNIT_ID, adapterFactory).b(startActivity, false);
-        NativeAdClickListener loadedListener = new NativeAdClickListener(startActivity);
+        StartUnifiedAdListener loadedListener = new StartUnifiedAdListener(startActivity);
         try {
             loaderBuilder.q1(new g5(loadedListener));
         } catch (RemoteException e) {

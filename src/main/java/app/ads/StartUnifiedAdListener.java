@@ -7,12 +7,12 @@ import com.zenrora.zoom_cloud_video_chat.activities.Conf_ZoomStartActivity;
 /**
  * AdMob native ad listener for the start screen; keeps the loaded ad in the activity.
  */
-public class NativeAdClickListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
+public class StartUnifiedAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final Conf_ZoomStartActivity activity;
 
 
-    public NativeAdClickListener(Conf_ZoomStartActivity activity) {
+    public StartUnifiedAdListener(Conf_ZoomStartActivity activity) {
         this.activity = activity;
     }
 
