@@ -39,7 +39,7 @@ public class AdsResponseCallback implements ResponseCallback {
 
             if (success) {
                 Gson gson = new Gson();
-                ArrayList<AppAd> dataList = (ArrayList<AppAd>) gson.fromJson(object.getJSONObject("data").getJSONArray("advertise").toString(), new TypeToken<ArrayList<AppAd>>() {}.getType());
+                ArrayList<AppAd> dataList = gson.fromJson(object.getJSONObject("data").getJSONArray("advertise").toString(), new TypeToken<ArrayList<AppAd>>() {}.getType());
 
                 // Lists are appended, not replaced, so a second response adds duplicate entries.
                 if (dataList != null) {
@@ -50,7 +50,7 @@ public class AdsResponseCallback implements ResponseCallback {
 
 
 
-                ArrayList<AmazonAd> dataList1 = (ArrayList<AmazonAd>) gson.fromJson(object.getJSONObject("data").getJSONArray("amazon_affiliate").toString(), new TypeToken<ArrayList<AmazonAd>>() {}.getType());
+                ArrayList<AmazonAd> dataList1 = gson.fromJson(object.getJSONObject("data").getJSONArray("amazon_affiliate").toString(), new TypeToken<ArrayList<AmazonAd>>() {}.getType());
                 if (dataList1 != null) {
                     activity.amazonAds.addAll(dataList1);
                 }

@@ -28,8 +28,8 @@ public class ProgressMessageHandler extends Handler {
             // handling.
             case 1:
                 if (null != listener) {
-                    ProgressUpdate updateX = (ProgressUpdate) message.obj;
-                    listener.onProgress(updateX.bytesRead, updateX.contentLength);
+                    ProgressUpdate update = (ProgressUpdate) message.obj;
+                    listener.onProgress(update.bytesRead, update.contentLength);
                 }
                 break;
             default:

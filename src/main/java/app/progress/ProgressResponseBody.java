@@ -40,8 +40,7 @@ public class ProgressResponseBody extends ResponseBody {
         // The wrapped source is built once and cached, so every caller shares one running byte
         // count.
         if (null == bufferedSource) {
-            BufferedSource source = delegate.source();
-            bufferedSource = Okio.buffer(new ProgressSource(this, source));
+            bufferedSource = Okio.buffer(new ProgressSource(this, delegate.source()));
         }
         return bufferedSource;
     }

@@ -37,12 +37,11 @@ public class ProgressSource extends ForwardingSource {
         // A read of -1 marks the end of the stream and adds nothing, so the total stays at the
         // last real count instead of dropping by one.
         long totalBytesRead = this.bytesRead += bytesReadThisTime != -1L ? bytesReadThisTime : 0L;
-        ProgressResponseBody responseBody = body;
-        Handler handler = responseBody.progressHandler;
+        Handler handler = body.progressHandler;
         if (handler != null) {
             // Message code 1 is the only code the progress handler acts on; the handler delivers
             // it on the main thread, not the reading thread.
-            handler.obtainMessage(1, new ProgressUpdate(totalBytesRead, responseBody.delegate.contentLength())).sendToTarget();
+            handler.obtainMessage(1, new ProgressUpdate(totalBytesRead, body.delegate.contentLength())).sendToTarget();
         }
 
         return bytesReadThisTime;

@@ -66,7 +66,7 @@ public class AdsActivity extends AppCompatActivity
 
         MobileAds.initialize(AdsActivity.this, AdUnitIds.admobId);
 
-        bannerContainer = (findViewById(R.id.llBannerAd));
+        bannerContainer = findViewById(R.id.llBannerAd);
 
         // Native Ads
         nativeBannerAd = new NativeBannerAd(this, AdUnitIds.adsBannerAdId);

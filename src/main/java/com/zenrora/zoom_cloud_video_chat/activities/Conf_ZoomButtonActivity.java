@@ -89,7 +89,7 @@ public class Conf_ZoomButtonActivity extends AppCompatActivity
                 // Clears any earlier view registration before the layout is bound again.
                 nativeAd.unregisterView();
 
-                adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                adContainer = findViewById(R.id.native_ad_container);
 
                 LayoutInflater inflater = LayoutInflater.from(Conf_ZoomButtonActivity.this);
                 adLayout = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_2, adContainer, false);

@@ -101,7 +101,7 @@ public class Conf_ZoomDetailsActivity extends AppCompatActivity
                 }
                 nativeAd.unregisterView();
 
-                adContainer = (NativeAdLayout) findViewById(R.id.native_ad_container);
+                adContainer = findViewById(R.id.native_ad_container);
 
                 LayoutInflater inflater = LayoutInflater.from(Conf_ZoomDetailsActivity.this);
                 adLayout = (LinearLayout) inflater.inflate(R.layout.native_ad_layout_2, adContainer, false);

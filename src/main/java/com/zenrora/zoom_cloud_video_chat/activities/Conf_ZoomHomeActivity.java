@@ -72,7 +72,7 @@ public class Conf_ZoomHomeActivity extends AppCompatActivity {
         bannerAd.loadAd();
 
         nativeAd = new NativeAd(this, AdUnitIds.native2);
-        com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
+        NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
             public void onMediaDownloaded(Ad ad) {

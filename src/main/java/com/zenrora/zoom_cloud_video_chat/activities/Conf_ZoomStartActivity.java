@@ -139,7 +139,7 @@ public class Conf_ZoomStartActivity extends AppCompatActivity {
         bannerAd.loadAd();
 
         nativeAd = new NativeAd(this, AdUnitIds.native1);
-        com.facebook.ads.NativeAdListener nativeAdListener = new com.facebook.ads.NativeAdListener() {
+        NativeAdListener nativeAdListener = new NativeAdListener() {
 
             @Override
             public void onMediaDownloaded(Ad ad) {
